@@ -1,0 +1,16 @@
+package com.ralnetix.arabic_mood_scan;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.Toast;
+
+public class Message extends Activity {
+
+    /**
+     * Shows txt as a long toast; static, so no instance is needed.
+     */
+    public static void message(Context c, String txt) {
+        Toast toast = Toast.makeText(c, txt, Toast.LENGTH_LONG);
+        toast.show();
+    }
+}
