@@ -21,6 +21,7 @@ import java.io.IOException;
 
 public class MainActivity extends AppCompatActivity {
 	Boolean ok;
+	int n;
 	String mood,desc;
 	DataBaseHelper myDbHelper;
 Animation move,move1;
@@ -107,8 +108,9 @@ btn.setOnTouchListener(new View.OnTouchListener() {
 	}
 
 
-	// Runs the scan: vibrates, waits, then opens the result screen unless the finger was lifted.
+	// Runs the scan: vibrates, waits, then opens the result screen unless the finger was lifted or pressed again.
 	class Task implements Runnable {
+		int g=++n;
 
 		public void run() {
 			Vibrator v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
@@ -150,7 +152,7 @@ if(ok)
 }
 			// The mood is read from the database whether or not the finger was lifted; only
 			// opening Cardio depends on ok.
-			getd();if(ok)
+			getd();if(ok&&g==n)
 		{
 			Intent i=new Intent(getApplicationContext(),Cardio.class);
 		// The result screen receives the mood under the extra key "m".

@@ -27,6 +27,8 @@ public class MainActivityTest {
 	public void scanOpensCardioWithMood() throws Exception {
 		assertEquals(View.INVISIBLE, a.findViewById(R.id.bar).getVisibility());
 		touch(MotionEvent.ACTION_DOWN);
+		touch(MotionEvent.ACTION_UP);
+		touch(MotionEvent.ACTION_DOWN);
 		Thread.sleep(7000);
 		Intent i = shadowOf(a).getNextStartedActivity();
 		assertEquals(Cardio.class.getName(), i.getComponent().getClassName());
@@ -34,6 +36,7 @@ public class MainActivityTest {
 		assertTrue(m.matches("سعيد|حزين|هادئ|غاضب|متوتر|متحمس"));
 		ViewGroup c = Robolectric.buildActivity(Cardio.class, i).setup().get().findViewById(android.R.id.content);
 		assertEquals(m, ((TextView) c.getChildAt(0)).getText().toString());
+		assertNull(shadowOf(a).getNextStartedActivity());
 	}
 
 	@Test
