@@ -36,17 +36,17 @@ TextView t,tv1,tv2;
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 move = AnimationUtils.loadAnimation(this,R.anim.move);
 		move1 = AnimationUtils.loadAnimation(this,R.anim.move1);
-tv1=(TextView)findViewById(R.id.tv_acceuil);
-	tv2=(TextView)findViewById(R.id.tv_acceuil1);
+tv1=findViewById(R.id.tv_acceuil);
+	tv2=findViewById(R.id.tv_acceuil1);
 		tv2.setVisibility(View.VISIBLE);
-		btn=(ImageView)findViewById(R.id.finger);
+		btn=findViewById(R.id.finger);
 		ok=true;
-		hb=(ImageView)findViewById(R.id.bar);
+		hb=findViewById(R.id.bar);
 
 		myDbHelper=new DataBaseHelper(this);
 		try
