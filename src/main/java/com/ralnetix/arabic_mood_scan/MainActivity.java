@@ -37,8 +37,7 @@ TextView t,tv1,tv2;
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		AdView mAdView = findViewById(R.id.adView);
-		AdRequest adRequest = new AdRequest.Builder().build();
-		mAdView.loadAd(adRequest);
+		mAdView.loadAd(new AdRequest.Builder().build());
 move = AnimationUtils.loadAnimation(this,R.anim.move);
 		move1 = AnimationUtils.loadAnimation(this,R.anim.move1);
 tv1=findViewById(R.id.tv_acceuil);
@@ -102,8 +101,7 @@ btn.setOnTouchListener(new View.OnTouchListener() {
 	}
 
 	public void getd( ) {
-		String v=myDbHelper.getalldata();
-		mood=v;
+		mood=myDbHelper.getalldata();
 
 	}
 

@@ -10,7 +10,6 @@ public class Message extends Activity {
      * Shows txt as a long toast; static, so no instance is needed.
      */
     public static void message(Context c, String txt) {
-        Toast toast = Toast.makeText(c, txt, Toast.LENGTH_LONG);
-        toast.show();
+        Toast.makeText(c, txt, Toast.LENGTH_LONG).show();
     }
 }
