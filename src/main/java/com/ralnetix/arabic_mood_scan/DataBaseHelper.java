@@ -31,7 +31,7 @@ public class DataBaseHelper {
 		db = SQLiteDatabase.openDatabase(c.getDatabasePath(DB_NAME).getPath(), null, SQLiteDatabase.OPEN_READONLY);
 	}
 
-	public String getalldata() {
+	public String getRandomMood() {
 		Cursor cu = db.rawQuery("SELECT name FROM mood ORDER BY RANDOM() LIMIT 1", null);
 		cu.moveToFirst();
 		String m = cu.getString(0);

@@ -21,7 +21,7 @@ import java.io.IOException;
 
 public class MainActivity extends AppCompatActivity {
 	Boolean ok;
-	int n;
+	int presses;
 	String mood,desc;
 	DataBaseHelper myDbHelper;
 Animation move,move1;
@@ -100,15 +100,15 @@ btn.setOnTouchListener(new View.OnTouchListener() {
 });
 	}
 
-	public void getd( ) {
-		mood=myDbHelper.getalldata();
+	public void readMood( ) {
+		mood=myDbHelper.getRandomMood();
 
 	}
 
 
 	// Runs the scan: vibrates, waits, then opens the result screen unless the finger was lifted or pressed again.
 	class Task implements Runnable {
-		int g=++n;
+		int press=++presses;
 
 		public void run() {
 			Vibrator v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
@@ -150,7 +150,7 @@ if(ok)
 }
 			// The mood is read from the database whether or not the finger was lifted; only
 			// opening Cardio depends on ok.
-			getd();if(ok&&g==n)
+			readMood();if(ok&&press==presses)
 		{
 			Intent i=new Intent(getApplicationContext(),Cardio.class);
 		// The result screen receives the mood under the extra key "m".
