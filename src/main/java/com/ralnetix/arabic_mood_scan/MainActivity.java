@@ -149,7 +149,7 @@ if(ok)
 
 }
 			// The mood is read from the database whether or not the finger was lifted; only
-			// opening Cardio depends on ok.
+			// opening Cardio depends on ok and on this being the latest press.
 			readMood();if(ok&&press==presses)
 		{
 			Intent i=new Intent(getApplicationContext(),Cardio.class);
